@@ -12,7 +12,7 @@ import java.util.Date;
 public class AppReleaseInfo extends ReleaseInfo
 {
 	
-	private static Date buildDate                = new java.util.Date( 1626359354158L );
+	private static Date buildDate                = new Date( 1626359354158L );
 	/**
 	 * These instance getters return static fields, so every instance reports the same values.
 	 */
